@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import app.util.assets.AssetNameResolver;
 
-import strings.codec.StringDecoder;
+import util.strings.StringDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.Button;
 
-import app.strings.StringDecoder;
+import util.strings.StringDecoder;
 
 /**
  * Pairs a Context with the LocationManager used for lookups; both are final and set only by the

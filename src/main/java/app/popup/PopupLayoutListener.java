@@ -77,7 +77,7 @@ public class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
    public void onGlobalLayout() {
       View hostView = this.owner.hostView;
       checkNotNullValue(this.owner);
-      AtomicInteger idCounter = InsetsCompat.idCounter;
+      AtomicInteger idCounter = InsetsCompat.nextId;
 
       // Keep the popup only while its host view is attached and visible on screen
       boolean isAttached = hostView.isAttachedToWindow() && hostView.getGlobalVisibleRect(this.owner.visibleRect);

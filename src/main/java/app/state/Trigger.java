@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import event.PopupEvent;
+import app.state.StateSource.PopupEvent;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

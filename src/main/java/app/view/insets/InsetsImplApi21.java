@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 import android.widget.Button;
 
 import app.font.platform.InsetsValues;
-import stringguard.decoder.StringDecoder;
+import util.strings.StringDecoder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

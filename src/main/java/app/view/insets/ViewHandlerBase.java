@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.Button;
 
 /**
- * Implements detachView and refreshView as no-ops and keeps attachView abstract, so a concrete
+ * Implements detachView and refreshView as no-ops and keeps onAnimationEnd abstract, so a concrete
  * subclass has to supply just that one method.
  */
 public abstract class ViewHandlerBase implements WindowViewCallbacks {

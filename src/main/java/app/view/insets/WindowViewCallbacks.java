@@ -14,10 +14,10 @@ import android.widget.Button;
  */
 public interface WindowViewCallbacks {
     /**
-     * Only attachView is left for implementors; ViewHandlerBase supplies empty bodies for the
+     * Only onAnimationEnd is left for implementors; ViewHandlerBase supplies empty bodies for the
      * other two.
      */
-    void attachView(View view);
+    void onAnimationEnd(View view);
     void detachView(View view);
     void refreshView(View view);
     Dialog alertDialog = null;

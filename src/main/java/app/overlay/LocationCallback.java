@@ -1,0 +1,7 @@
+package app.overlay;
+
+/**
+ * The location listener a LocationHelper holds.
+ */
+public class LocationCallback {
+}

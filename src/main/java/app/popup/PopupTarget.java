@@ -1,0 +1,7 @@
+package app.popup;
+
+/**
+ * What a RequiredRunner checks for.
+ */
+public interface PopupTarget {
+}
