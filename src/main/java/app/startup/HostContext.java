@@ -40,7 +40,6 @@ public class HostContext extends a.b.c.m {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (requestCode == 99 && chromeClient.geoCallback != null) {
             chromeClient.geoCallback.invoke(chromeClient.origin, granted, false);

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
 
@@ -116,6 +117,35 @@ public class WebPageJobsTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_CANCELED, null);
         assertNull(second.get(1));
+    }
+
+    @Test
+    public void cameraRequestIsDeniedThrough101OrGranted() {
+        String video = "AwwGEA0LBkwVBwAJCxZMEAcRDRcQAQdMIzcmKy09ISMyNjcwJw";
+        List<String> answers = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse("https://a");
+            }
+
+            public String[] getResources() {
+                return new String[]{video};
+            }
+
+            public void grant(String[] resources) {
+                answers.add("grant " + resources[0]);
+            }
+
+            public void deny() {
+                answers.add("deny");
+            }
+        };
+        client.onPermissionRequest(request);
+        assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
+        activity.onRequestPermissionsResult(101, new String[]{"p"}, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("AwwGEA0LBkwSBxAPCxERCw0MTDAnIS0wJj0jNyYrLQ");
+        client.onPermissionRequest(request);
+        assertEquals(List.of("deny", "grant " + video), answers);
     }
 
     @Test
