@@ -76,11 +76,15 @@ public class WebPageJobsTest {
     }
 
     @Test
-    public void confirmPositiveButtonConfirms() {
-        client.onJsConfirm(activity.webView, "page", "sure?", newResult());
+    public void confirmButtonsConfirmOrCancel() {
+        client.onJsConfirm(activity.webView, "page", "sure?", jsResult);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsResult cancelled = newResult();
+        client.onJsConfirm(activity.webView, "page", "sure?", cancelled);
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("true"), results);
+        assertTrue(shadowOf(cancelled).wasCancelled());
     }
 
     @Test
