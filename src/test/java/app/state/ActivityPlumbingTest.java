@@ -11,6 +11,7 @@ import app.startup.HostContext;
 import app.state.StateSource.PopupEvent;
 
 import java.io.Closeable;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +88,63 @@ public class ActivityPlumbingTest {
         assertEquals(List.of(PopupEvent.ON_CREATE, PopupEvent.ON_START, PopupEvent.ON_RESUME), direct);
         assertEquals(List.of("any ON_CREATE", "start", "any ON_START", "any ON_RESUME",
                 "any ON_PAUSE", "stop CREATED", "any ON_STOP"), late.seen);
+    }
+
+    public static class Adapted implements ObserverBase {
+        final List<String> seen = new ArrayList<>();
+    }
+
+    public static class Adapted_LifecycleAdapter implements GeneratedAdapter {
+        final Adapted target;
+
+        public Adapted_LifecycleAdapter(Adapted target) {
+            this.target = target;
+        }
+
+        @Override
+        public void callMethods(StateHolder owner, PopupEvent e, boolean hasLastEvent, ViewStore methodCalls) {
+            target.seen.add(e + " " + hasLastEvent + " " + (methodCalls != null));
+        }
+    }
+
+    public static class AdaptedTwice extends Adapted implements Other {
+    }
+
+    public interface Other extends ObserverBase {
+    }
+
+    public static class Other_LifecycleAdapter implements GeneratedAdapter {
+        final Adapted target;
+
+        public Other_LifecycleAdapter(Other target) {
+            this.target = (Adapted) target;
+        }
+
+        @Override
+        public void callMethods(StateHolder owner, PopupEvent e, boolean hasLastEvent, ViewStore methodCalls) {
+            target.seen.add("other " + hasLastEvent);
+        }
+    }
+
+    @Test
+    public void generatedAdaptersGetEachEventSingleOrShared() {
+        ActivityController<HostContext> controller = Robolectric.buildActivity(HostContext.class).create();
+        Adapted single = new Adapted();
+        AdaptedTwice several = new AdaptedTwice();
+        controller.get().getStateSource().addObserver(single);
+        controller.get().getStateSource().addObserver(several);
+        assertEquals(List.of("ON_CREATE false false", "ON_CREATE true false"), single.seen);
+        assertEquals(List.of("ON_CREATE false true", "other false", "ON_CREATE true true", "other true"), several.seen);
+    }
+
+    @Test
+    public void methodCallKeysCompareLevelAndName() throws Exception {
+        Method started = Plain.class.getDeclaredMethod("started");
+        Method stopped = Plain.class.getDeclaredMethod("stopped", StateHolder.class);
+        assertEquals(new MethodCallKey(0, started), new MethodCallKey(0, started));
+        assertEquals(new MethodCallKey(0, started).hashCode(), new MethodCallKey(0, started).hashCode());
+        assertFalse(new MethodCallKey(0, started).equals(new MethodCallKey(1, started)));
+        assertFalse(new MethodCallKey(1, started).equals(new MethodCallKey(1, stopped)));
     }
 
     @Test
