@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobsTest {
@@ -150,6 +151,38 @@ public class WebPageJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("AwwGEA0LBkwSBxAPCxERCw0MTDAnIS0wJj0jNyYrLQ");
         client.onPermissionRequest(request);
         assertEquals(List.of("deny", "grant " + video), answers);
+    }
+
+    @Test
+    public void rationaleDialogAsksAgainOrShowsAToast() {
+        String permission = "AwwGEA0LBkwSBxAPCxERCw0MTDAnIS0wJj0jNyYrLQ";
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        PermissionRequest request = new PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse("https://a");
+            }
+
+            public String[] getResources() {
+                return new String[]{"AwwGEA0LBkwVBwAJCxZMEAcRDRcQAQdMIzcmKy09ISMyNjcwJw"};
+            }
+
+            public void grant(String[] resources) {
+            }
+
+            public void deny() {
+            }
+        };
+        client.onPermissionRequest(request);
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertArrayEquals(new String[]{permission}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+
+        client.onPermissionRequest(request);
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Camera permission denied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
