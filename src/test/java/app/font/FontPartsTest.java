@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.net.Uri;
 
 import app.font.platform.PlatformFontBuilder;
 import app.font.platform.ReflectTypefaceCreator;
@@ -16,6 +17,8 @@ import app.font.provider.FontFamilyEntry;
 import app.font.provider.FontFileEntry;
 import app.font.request.FontInfo;
 import app.startup.R;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,16 @@ public class FontPartsTest {
         assertEquals(400, builder.createFromResourceId(context, context.getResources(), R.font.plain_font, "", 0).getWeight());
         assertNull(builder.createFromResourceId(context, context.getResources(), R.string.app_name, "", 0));
         assertThrows(RuntimeException.class, () -> builder.createFromInputStream(context, null));
+    }
+
+    @Test
+    public void fontFilesOpenUnderTheEncodedMode() {
+        assertNull(builder.createFromFontFiles(context, null, new FontInfo[0], 0));
+        FontInfo file = new FontInfo();
+        file.uri = Uri.fromFile(new File(context.getFilesDir(), "font.ttf"));
+        // The stand-in decoder leaves the open mode encoded, which the resolver rejects.
+        assertThrows(IllegalArgumentException.class,
+                () -> builder.createFromFontFiles(context, null, new FontInfo[]{file}, 0));
     }
 
     @Test
