@@ -76,9 +76,9 @@ public class StateRegistry extends StateSource {
     /** Moves to the state after the event and dispatches it to every observer. */
     public void handleEvent(PopupEvent event) {
         state = stateAfter(event);
-        for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) {
-            if (observers.containsValue(wrapper)) {
-                wrapper.onStateChanged(owner, event);
+        for (Map.Entry<ObserverBase, ObserverWrapper> entry : new ArrayList<>(observers.entrySet())) {
+            if (observers.get(entry.getKey()) == entry.getValue()) {
+                entry.getValue().onStateChanged(owner, event);
             }
         }
     }
