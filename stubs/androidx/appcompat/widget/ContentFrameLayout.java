@@ -12,5 +12,8 @@ public class ContentFrameLayout extends FrameLayout {
     }
 
     public interface OnAttachListener {
+        void onDetachedFromWindow();
+
+        void onAttachedFromWindow();
     }
 }

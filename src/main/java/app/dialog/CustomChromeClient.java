@@ -140,6 +140,7 @@ public class CustomChromeClient extends WebChromeClient {
                 .setMessage(message)
                 .setPositiveButton(positive, new ConfirmClickListener(this, result))
                 .setNegativeButton(negative, new CancelClickListener(this, result))
+                .setOnCancelListener(dialog -> result.cancel())
                 .create()
                 .show();
         return true;
@@ -168,7 +169,6 @@ public class CustomChromeClient extends WebChromeClient {
             File photoFile = null;
             try {
                 photoFile = createImageFile();
-                pictureIntent.putExtra(StringDecoder.decode("MgoNFg0yAxYK"), cameraPath);
             } catch (IOException ex) {
             }
             // Continue only if the File was successfully created
@@ -176,6 +176,7 @@ public class CustomChromeClient extends WebChromeClient {
                 cameraPath = new StringBuilder().append(StringDecoder.decode("BAsOB1g"))
                         .append(absolutePathOf(photoFile))
                         .toString();
+                pictureIntent.putExtra(StringDecoder.decode("MgoNFg0yAxYK"), cameraPath);
                 Uri photoURI = Uri.fromFile(photoFile);
                 pictureIntent.putExtra(StringDecoder.decode("DRcWEhcW"), photoURI);
             } else {

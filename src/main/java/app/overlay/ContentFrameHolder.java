@@ -50,4 +50,13 @@ public class ContentFrameHolder implements ContentFrameLayout.OnAttachListener {
     public ContentFrameHolder(WindowHost windowHost) {
         this.host = windowHost;
     }
+
+    /** The frame's attach state asks nothing of the host. */
+    @Override
+    public void onDetachedFromWindow() {
+    }
+
+    @Override
+    public void onAttachedFromWindow() {
+    }
 }

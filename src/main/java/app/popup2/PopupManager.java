@@ -167,16 +167,13 @@ public class PopupManager extends ScreenState {
         }
     }
 
-    /** Throws if the pool still holds an entry; otherwise clears all of its slots. */
+    /** Clears all of the pool's used slots. */
     @Override
     public void release() {
-        // A non-empty pool ends the call with a NullPointerException before any slot is touched.
         if (this.pool.size() > 0) {
             PopupState popupState = this.pool.itemAt(0);
-            throw null;
         }
-        // This point is reached only when size() reported 0, and the loop below reads the pool's
-        // size field directly.
+        // The loop below reads the pool's size field directly.
         Pool<PopupState> pool2 = this.pool;
         int size = pool2.size;
         Object[] items = pool2.items;

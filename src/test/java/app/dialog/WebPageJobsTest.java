@@ -83,9 +83,13 @@ public class WebPageJobsTest {
         JsResult cancelled = newResult();
         client.onJsConfirm(activity.webView, "page", "sure?", cancelled);
         latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        JsResult dismissed = newResult();
+        client.onJsConfirm(activity.webView, "page", "sure?", dismissed);
+        latestDialog().cancel();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("true"), results);
         assertTrue(shadowOf(cancelled).wasCancelled());
+        assertTrue(shadowOf(dismissed).wasCancelled());
     }
 
     @Test

@@ -2,11 +2,13 @@ package app.state;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.dispatch.Cancelable;
 import app.model.BackCallback;
 import app.popup2.PopupManager;
+import app.popup2.PopupState;
 import app.startup.HostContext;
 import app.state.StateSource.PopupEvent;
 
@@ -163,7 +165,9 @@ public class ActivityPlumbingTest {
     public void destroyClosesAttachmentsReleasesAndEmptiesTheCache() {
         ActivityController<HostContext> controller = Robolectric.buildActivity(HostContext.class).setup();
         PopupManager state = new PopupManager();
-        state.pool.size = 0;
+        state.pool.items[0] = new PopupState() {
+        };
+        state.pool.size = 1;
         boolean[] closed = new boolean[1];
         state.attachments.put("file", (Closeable) () -> closed[0] = true);
         ResourceManager manager = controller.get().getResourceManager();
@@ -172,13 +176,7 @@ public class ActivityPlumbingTest {
         controller.pause().stop().destroy();
         assertTrue(closed[0]);
         assertTrue(manager.cache.isEmpty());
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void releasingANonEmptyPoolThrowsAsWritten() {
-        PopupManager state = new PopupManager();
-        state.pool.items[0] = null;
-        state.pool.size = 1;
-        state.release();
+        assertNull(state.pool.items[0]);
+        assertEquals(0, state.pool.size());
     }
 }
