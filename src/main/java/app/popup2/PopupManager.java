@@ -170,9 +170,6 @@ public class PopupManager extends ScreenState {
     /** Clears all of the pool's used slots. */
     @Override
     public void release() {
-        if (this.pool.size() > 0) {
-            PopupState popupState = this.pool.itemAt(0);
-        }
         // The loop below reads the pool's size field directly.
         Pool<PopupState> pool2 = this.pool;
         int size = pool2.size;

@@ -11,13 +11,4 @@ public class Pool<T> {
     public Pool(int capacity) {
         items = new Object[capacity];
     }
-
-    public int size() {
-        return size;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T itemAt(int index) {
-        return (T) items[index];
-    }
 }

@@ -177,6 +177,6 @@ public class ActivityPlumbingTest {
         assertTrue(closed[0]);
         assertTrue(manager.cache.isEmpty());
         assertNull(state.pool.items[0]);
-        assertEquals(0, state.pool.size());
+        assertEquals(0, state.pool.size);
     }
 }
