@@ -14,8 +14,8 @@ import app.ui.Presenter;
 import app.ui.ViewContract;
 
 /**
- * Stand-in for AndroidX ComponentActivity (obfuscated member name): its back dispatcher,
- * lifecycle, state store and presenter.
+ * Stand-in for AndroidX ComponentActivity: its back dispatcher, lifecycle, state store and
+ * presenter.
  */
 public class ComponentActivity extends Activity implements DispatcherOwner, ManagerProvider, ViewContract {
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityTask(this));
@@ -24,7 +24,7 @@ public class ComponentActivity extends Activity implements DispatcherOwner, Mana
     public final Presenter presenter = new Presenter(this);
 
     /** Runs the platform's default back action on the activity. */
-    public static void df084d2b5bb2e07e(ComponentActivity activity) {
+    public static void runDefaultBack(ComponentActivity activity) {
         activity.defaultBack();
     }
 

@@ -7,11 +7,11 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 /**
- * Stand-in for AndroidX OnBackPressedDispatcher (obfuscated field name): gives a back press to
- * the newest enabled callback, else runs the fallback.
+ * Stand-in for AndroidX OnBackPressedDispatcher: gives a back press to the newest enabled
+ * callback, else runs the fallback.
  */
 public class OnBackPressedDispatcher {
-    public final ArrayDeque<BackCallback> _6da9795528fb950a = new ArrayDeque<>();
+    public final ArrayDeque<BackCallback> onBackPressedCallbacks = new ArrayDeque<>();
     private final Runnable fallback;
 
     public OnBackPressedDispatcher(Runnable fallback) {
@@ -19,14 +19,14 @@ public class OnBackPressedDispatcher {
     }
 
     public OnBackPressedCancellable addCallback(BackCallback callback) {
-        _6da9795528fb950a.add(callback);
+        onBackPressedCallbacks.add(callback);
         OnBackPressedCancellable cancellable = new OnBackPressedCancellable(this, callback);
         callback.cancellables.add(cancellable);
         return cancellable;
     }
 
     public void onBackPressed() {
-        Iterator<BackCallback> newestFirst = _6da9795528fb950a.descendingIterator();
+        Iterator<BackCallback> newestFirst = onBackPressedCallbacks.descendingIterator();
         while (newestFirst.hasNext()) {
             BackCallback callback = newestFirst.next();
             if (callback.enabled) {

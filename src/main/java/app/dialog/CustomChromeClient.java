@@ -26,6 +26,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import a.e.b.FullscreenHelper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
 import app.startup.HostContext;
 
 import util.strings.StringDecoder;
@@ -89,7 +94,7 @@ public class CustomChromeClient extends WebChromeClient {
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         // 动态请求权限
         String permission = StringDecoder.decode("AwwGEA0LBkwSBxAPCxERCw0MTCMhIScxMT0kKywnPS4tISM2Ky0s");
-        boolean hasPermission = (a.e.b.d._25d410bfb922a687(activity, permission) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermission = (ActivityCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED);
         if (hasPermission) {
             // 已有权限，直接回调
             callback.invoke(origin, true, false);
@@ -97,7 +102,7 @@ public class CustomChromeClient extends WebChromeClient {
             // 请求权限
             this.geoCallback = callback;
             this.origin = origin;
-            a.e.b.d.d5bb44dd977b1ebb(activity, new String[]{permission}, 99);
+            ActivityCompat.requestPermissions(activity, new String[]{permission}, 99);
         }
     }
 
@@ -157,10 +162,10 @@ public class CustomChromeClient extends WebChromeClient {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String primaryPermission = StringDecoder.decode("AwwGEA0LBkwSBxAPCxERCw0MTDUwKzYnPSc6NicwLCMuPTE2LTAjJSc");
             String secondaryPermission = StringDecoder.decode("AwwGEA0LBkwSBxAPCxERCw0MTCEjLycwIw");
-            boolean hasPrimary = (a.e.b.d._25d410bfb922a687(activity, primaryPermission) == PackageManager.PERMISSION_GRANTED);
-            boolean hasSecondary = (a.e.b.d._25d410bfb922a687(activity, secondaryPermission) == PackageManager.PERMISSION_GRANTED);
+            boolean hasPrimary = (ActivityCompat.checkSelfPermission(activity, primaryPermission) == PackageManager.PERMISSION_GRANTED);
+            boolean hasSecondary = (ActivityCompat.checkSelfPermission(activity, secondaryPermission) == PackageManager.PERMISSION_GRANTED);
             if (!hasPrimary || !hasSecondary) {
-                a.e.b.d.d5bb44dd977b1ebb(activity, new String[]{primaryPermission, secondaryPermission}, 1);
+                ActivityCompat.requestPermissions(activity, new String[]{primaryPermission, secondaryPermission}, 1);
             }
         }
         String pictureAction = StringDecoder.decode("AwwGEA0LBkwPBwYLA0wDARYLDQxMKy8jJSc9ISMyNjcwJw");
@@ -217,11 +222,11 @@ public class CustomChromeClient extends WebChromeClient {
                 pendingRequest = request;
                 final String permission = decodePermission("AwwGEA0LBkwSBxAPCxERCw0MTDAnIS0wJj0jNyYrLQ");
                 // 检查权限
-                int check = a.e.b.d._25d410bfb922a687(this.context, permission);
+                int check = ActivityCompat.checkSelfPermission(this.context, permission);
                 if (check != PackageManager.PERMISSION_GRANTED) {
                     boolean requestDirectly = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? true : !activity.shouldShowRequestPermissionRationale(permission);
                     if (requestDirectly) {
-                        a.e.b.d.d5bb44dd977b1ebb(activity, new String[]{permission}, 101);
+                        ActivityCompat.requestPermissions(activity, new String[]{permission}, 101);
                     } else {
                         AlertDialog.Builder b = new AlertDialog.Builder(this.context)
                                 .setTitle(StringDecoder.decode("hO3yhcbY"))
@@ -267,7 +272,7 @@ public class CustomChromeClient extends WebChromeClient {
             videoContainer.addView(view);
             customViewCallback = callback;
             HostContext hostActivity = (HostContext) context;
-            a.e.b.j.f9ebbf66a9ace2e6(context, true, settings.allowGrace);
+            FullscreenHelper.setFullscreen(context, true, settings.allowGrace);
             setOrientation(hostActivity, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
@@ -284,7 +289,7 @@ public class CustomChromeClient extends WebChromeClient {
             customView = null; // 清空全屏视图引用
             Activity activity = (HostContext) context; // 获取宿主 Activity
             if(settings.isLicensed == false) {
-                a.e.b.j.f9ebbf66a9ace2e6(context, false, false);
+                FullscreenHelper.setFullscreen(context, false, false);
             }
             if (settings.allowOffline == false) {
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -342,7 +347,7 @@ public class CustomChromeClient extends WebChromeClient {
         return result;
     }
 
-    public static void startForResult(a.b.c.m activity, Intent intent, int requestCode) {
+    public static void startForResult(AppCompatActivity activity, Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
 

@@ -2,6 +2,8 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import util.strings.StringDecoder;
 
 /**
@@ -17,6 +19,6 @@ public class PermissionClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String permission = StringDecoder.decode("AwwGEA0LBkwSBxAPCxERCw0MTDAnIS0wJj0jNyYrLQ");
-        a.e.b.d.d5bb44dd977b1ebb(client.activity, new String[]{permission}, 101);
+        ActivityCompat.requestPermissions(client.activity, new String[]{permission}, 101);
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 
 /**
  * Runnable bound to one activity. Each run passes that same activity to
- * ComponentActivity.df084d2b5bb2e07e.
+ * ComponentActivity.runDefaultBack.
  */
 public class ActivityTask implements Runnable {
 
@@ -67,6 +67,6 @@ public class ActivityTask implements Runnable {
     public void run() {
         // The activity is passed on without a null check. A task built with null hands null
         // through.
-        ComponentActivity.df084d2b5bb2e07e(activity);
+        ComponentActivity.runDefaultBack(activity);
     }
 }

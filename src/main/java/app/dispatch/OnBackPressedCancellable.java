@@ -53,9 +53,9 @@ public class OnBackPressedCancellable implements Cancelable {
 
     @Override
     public void cancel() {
-        // The callback is removed from the dispatcher's _6da9795528fb950a first. Then this handle
-        // leaves the callback's cancellables, so afterwards neither side refers to the other.
-        dispatcher._6da9795528fb950a.remove(callback);
+        // The callback is removed from the dispatcher's onBackPressedCallbacks first. Then this
+        // handle leaves the callback's cancellables, so afterwards neither side refers to the other.
+        dispatcher.onBackPressedCallbacks.remove(callback);
         callback.cancellables.remove(this);
     }
 }

@@ -9,13 +9,15 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.dialog.CustomChromeClient;
 import app.dialog.LicenseChecker;
 
 /**
  * The app's screen: a WebView whose page is loaded once the settings check has passed.
  */
-public class HostContext extends a.b.c.m {
+public class HostContext extends AppCompatActivity {
     public LicenseChecker settings;
     public CustomChromeClient chromeClient;
     public WebView webView;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import a.c.a.a.e;
-
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.Button;
+
+import androidx.arch.core.internal.SafeIterableMap;
 
 /**
  * Silences lint's restricted-API check across the whole class, the nested Callback included.
@@ -53,7 +53,7 @@ public final class ViewState {
      * Created with each instance, so a new ViewState starts with an empty, non-null map. The field
      * is public and not final, so callers can still replace it later.
      */
-    public e<String, Snapshot> snapshots = new e<String, Snapshot>();
+    public SafeIterableMap<String, Snapshot> snapshots = new SafeIterableMap<String, Snapshot>();
 
     /**
      * attach is the only abstract method, so a lambda or method reference can implement Callback.

@@ -50,7 +50,7 @@ public class ActivityPlumbingTest {
         first.cancel();
         assertEquals(List.of("second", "first"), calls);
         assertTrue(second.cancellables.isEmpty());
-        assertFalse(activity.getOnBackPressedDispatcher()._6da9795528fb950a.contains(second));
+        assertFalse(activity.getOnBackPressedDispatcher().onBackPressedCallbacks.contains(second));
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.WindowManager;
 
 /**
- * Stand-in for the bundled window helper (obfuscated names).
+ * Stand-in for the bundled window helper.
  */
-public class j {
+public class FullscreenHelper {
     /** Puts the activity's window into fullscreen, or takes it out; the last flag is not used here. */
-    public static void f9ebbf66a9ace2e6(Context context, boolean fullscreen, boolean unused) {
+    public static void setFullscreen(Context context, boolean fullscreen, boolean unused) {
         if (fullscreen) {
             ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {

@@ -1,20 +1,20 @@
-package a.e.b;
+package androidx.core.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Process;
 
 /**
- * Stand-in for the bundled permission helpers (obfuscated names).
+ * Stand-in for AndroidX ActivityCompat: its permission helpers.
  */
-public class d {
+public class ActivityCompat {
     /** The context's permission check for this process. */
-    public static int _25d410bfb922a687(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
     /** Asks the activity for the permissions under the request code. */
-    public static void d5bb44dd977b1ebb(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
