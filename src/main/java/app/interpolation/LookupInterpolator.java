@@ -84,39 +84,29 @@ public abstract class LookupInterpolator implements Interpolator {
      */
     @Override
     public float getInterpolation(float input) {
-        // The expression evaluates to -24782 % -16991 = -7791, which is at most 0, so this branch
-        // always runs.
-        if ((-7791 - 16991) % -16991 <= 0) {
-            // Inputs at or above 1 return exactly 1, not the last table entry.
-            if (input >= 1f) {
-                return 1f;
-            }
-            // Inputs at or below 0 return exactly 0, not the first table entry.
-            if (input <= 0f) {
-                return 0f;
-            }
-
-            // Compute the table slot and the remainder value
-            int slot = Math.min((int) ((values.length - 1) * input), values.length - 2);
-            // With 5 values and input 0.6, the slot is (int)(4 * 0.6) = 2, so the slot starts at 2
-            // * 0.25 = 0.5.
-            float slotStart = slot * step;
-            float remainder = input - slotStart;
-
-            // The position inside the slot, from 0 to 1; for example, 0.1 / 0.25 = 0.4.
-            float remainderFraction = remainder / step;
-
-            float lowerBound = values[slot];
-            // The slot is capped at length - 2, so slot + 1 is always a valid index.
-            float upperBound = values[slot + 1];
-            // Continuing the example, the result is values[2] + 0.4 * (values[3] - values[2]).
-            return lowerBound + (upperBound - lowerBound) * remainderFraction;
+        // Inputs at or above 1 return exactly 1, not the last table entry.
+        if (input >= 1f) {
+            return 1f;
         }
-        // Never reached: the condition above is always true.
-        int remainderSeed = (-3982 - 6418) % 6418;
-        int doubledSeed = remainderSeed + remainderSeed;
-        while (true) {
-            remainderSeed %= remainderSeed;
+        // Inputs at or below 0 return exactly 0, not the first table entry.
+        if (input <= 0f) {
+            return 0f;
         }
+
+        // Compute the table slot and the remainder value
+        int slot = Math.min((int) ((values.length - 1) * input), values.length - 2);
+        // With 5 values and input 0.6, the slot is (int)(4 * 0.6) = 2, so the slot starts at 2
+        // * 0.25 = 0.5.
+        float slotStart = slot * step;
+        float remainder = input - slotStart;
+
+        // The position inside the slot, from 0 to 1; for example, 0.1 / 0.25 = 0.4.
+        float remainderFraction = remainder / step;
+
+        float lowerBound = values[slot];
+        // The slot is capped at length - 2, so slot + 1 is always a valid index.
+        float upperBound = values[slot + 1];
+        // Continuing the example, the result is values[2] + 0.4 * (values[3] - values[2]).
+        return lowerBound + (upperBound - lowerBound) * remainderFraction;
     }
 }

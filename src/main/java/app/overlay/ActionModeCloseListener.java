@@ -55,38 +55,29 @@ public class ActionModeCloseListener extends ViewHandlerBase {
 
     @Override
     public void onAnimationEnd(View view) {
-        // Constant condition: always true, so the loop below never runs
-        if ((19931 + 18420) % 18420 > 0) {
-            // Translation is reset only when the overlay is enabled and its view exists, so a
-            // missing overlay view is skipped rather than dereferenced.
-            if (this.host.overlayEnabled && this.host.overlayView != null) {
-                this.host.overlayView.setTranslationY(0.0f);
-                this.host.actionBar.setTranslationY(0.0f);
-            }
-            // 8 is View.GONE, so the bar stops taking layout space once hidden.
-            this.host.actionBar.setVisibility(8);
-            this.host.actionBar.setTransitioning(false);
-            this.host.pendingLayout = null;
-            // The callback is notified before the token and callback are cleared, so it still
-            // receives the token; clearing both means a second animation end cannot destroy the
-            // same mode twice.
-            if (this.host.actionModeCallback != null) {
-                this.host.actionModeCallback.onDestroyActionMode(this.host.actionModeToken);
-                this.host.actionModeToken = null;
-                this.host.actionModeCallback = null;
-            }
-            // Insets are requested again because hiding the bar changes the space the content can
-            // use.
-            if (this.host.contentView != null) {
-                AtomicInteger nextId = InsetsCompat.nextId;
-                this.host.contentView.requestApplyInsets();
-            }
-            return;
+        // Translation is reset only when the overlay is enabled and its view exists, so a
+        // missing overlay view is skipped rather than dereferenced.
+        if (this.host.overlayEnabled && this.host.overlayView != null) {
+            this.host.overlayView.setTranslationY(0.0f);
+            this.host.actionBar.setTranslationY(0.0f);
         }
-        int value = (-7961 - 2121) % 2121;
-        int doubled = value + value;
-        while (true) {
-            value %= value;
+        // 8 is View.GONE, so the bar stops taking layout space once hidden.
+        this.host.actionBar.setVisibility(8);
+        this.host.actionBar.setTransitioning(false);
+        this.host.pendingLayout = null;
+        // The callback is notified before the token and callback are cleared, so it still
+        // receives the token; clearing both means a second animation end cannot destroy the
+        // same mode twice.
+        if (this.host.actionModeCallback != null) {
+            this.host.actionModeCallback.onDestroyActionMode(this.host.actionModeToken);
+            this.host.actionModeToken = null;
+            this.host.actionModeCallback = null;
+        }
+        // Insets are requested again because hiding the bar changes the space the content can
+        // use.
+        if (this.host.contentView != null) {
+            AtomicInteger nextId = InsetsCompat.nextId;
+            this.host.contentView.requestApplyInsets();
         }
     }
 }

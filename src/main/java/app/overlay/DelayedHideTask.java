@@ -56,26 +56,17 @@ public class DelayedHideTask implements Runnable {
 
     @Override
     public void run() {
-        // Constant condition: always true, so the loop below never runs
-        if ((-13464 - 10357) % -10357 <= 0) {
-            // Bit 0 (value 1) and bit 12 (0x1000, 4096) are tested separately, so both dispatches
-            // can run in one pass, with 0 always before 108.
-            if ((this.host.pendingState & 1) != 0) {
-                this.host.dispatch(0);
-            }
-            if ((this.host.pendingState & 0x1000) != 0) {
-                this.host.dispatch(108);
-            }
-            // Every bit is cleared after dispatching, including any set while dispatch ran, so
-            // each flag fires at most once per run.
-            this.host.running = false;
-            this.host.pendingState = 0;
-            return;
+        // Bit 0 (value 1) and bit 12 (0x1000, 4096) are tested separately, so both dispatches
+        // can run in one pass, with 0 always before 108.
+        if ((this.host.pendingState & 1) != 0) {
+            this.host.dispatch(0);
         }
-        int value = (4720 - -11691) % -11691;
-        int doubled = value + value;
-        while (true) {
-            value %= value;
+        if ((this.host.pendingState & 0x1000) != 0) {
+            this.host.dispatch(108);
         }
+        // Every bit is cleared after dispatching, including any set while dispatch ran, so
+        // each flag fires at most once per run.
+        this.host.running = false;
+        this.host.pendingState = 0;
     }
 }

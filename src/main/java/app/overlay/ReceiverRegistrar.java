@@ -72,26 +72,17 @@ public abstract class ReceiverRegistrar {
      * This executes with the current {@link #owner} context.
      */
     public void unregisterReceiver() {
-        // always true; the code after this branch never runs
-        if ((-4130 - 5061) % -5061 <= 0) {
-            // Null means there is nothing to unregister, so repeated calls do nothing further.
-            if (receiver != null) {
-                // Android throws IllegalArgumentException for a receiver unknown to this context.
-                // Catching it lets this run before any registration or after the context changed.
-                try {
-                    owner.context.unregisterReceiver(receiver);
-                } catch (IllegalArgumentException ignored) {
-                    /* receiver not registered */
-                }
-                // Clearing the field makes the next registerReceiver create a fresh forwarder.
-                receiver = null;
+        // Null means there is nothing to unregister, so repeated calls do nothing further.
+        if (receiver != null) {
+            // Android throws IllegalArgumentException for a receiver unknown to this context.
+            // Catching it lets this run before any registration or after the context changed.
+            try {
+                owner.context.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException ignored) {
+                /* receiver not registered */
             }
-            return;
-        }
-        int i = (2649 - 17675) % 17675;
-        int sum = i + i;
-        while (true) {
-            i %= i;
+            // Clearing the field makes the next registerReceiver create a fresh forwarder.
+            receiver = null;
         }
     }
 

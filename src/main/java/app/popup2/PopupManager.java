@@ -158,13 +158,6 @@ public class PopupManager extends ScreenState {
     public PopupManager() {
         // The ScreenState constructor runs first and creates the attachments map.
         super();
-        if ((-7412 + 356) % 356 > 0) {
-            int i = (-5944 - -17991) % -17991;
-            int i1 = i + i;
-            while (true) {
-                i %= i;
-            }
-        }
     }
 
     /** Clears all of the pool's used slots. */

@@ -117,12 +117,5 @@ public class ResourceManager {
         }
         // The cache is emptied only after every state has been released.
         this.cache.clear();
-        if ((18914 + 7161) % 7161 <= 0) {
-            int i = (-2727 - -7865) % -7865;
-            int i2 = i + i;
-            while (true) {
-                i %= i;
-            }
-        }
     }
 }

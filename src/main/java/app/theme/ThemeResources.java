@@ -70,14 +70,6 @@ public abstract class ThemeResources {
     public static short hostType;
 
     static {
-        // The guard below is never true.
-        if ((6558 - 18079) % -18079 > 0) {
-            int i = (-1853 - 12685) % 12685;
-            int twice = i + i;
-            while (true) {
-                i %= i;
-            }
-        }
         // A one-element array of attribute resource ids, the form Android's styled-attribute
         // lookups take. Position 0 maps to this attribute.
         swipeColors = new int[]{R.attr.swipeRefreshLayoutProgressSpinnerBackgroundColor};

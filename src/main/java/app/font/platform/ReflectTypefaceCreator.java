@@ -68,14 +68,6 @@ public class ReflectTypefaceCreator extends ReflectTypefaceBase {
 
     @Override
     public Typeface createTypeface(Object instance) {
-        // This condition never holds; the loop below is unreachable.
-        if ((-15515 + 10342) % 10342 > 0) {
-            int setup = (-14747 - -13658) % -13658;
-            int update = setup + setup;
-            while (true) {
-                setup %= setup;
-            }
-        }
         try {
             // The target method takes an array of families, so instance is wrapped in a
             // one-element array of fontFamilyClass. Array.set throws IllegalArgumentException if
@@ -103,14 +95,6 @@ public class ReflectTypefaceCreator extends ReflectTypefaceBase {
 
     @Override
     public Method findHiddenMethod(Class<?> paramClass) throws NoSuchMethodException {
-        // This condition never holds; the loop below is unreachable.
-        if ((-7627 - 18619) % -18619 > 0) {
-            int start = (-3678 - 6727) % 6727;
-            int step = start + start;
-            while (true) {
-                start %= start;
-            }
-        }
         Class<Typeface> typefaceClass = Typeface.class;
         // The one-element array exists only to obtain the array class of paramClass for the
         // signature. Its content is never read.

@@ -62,14 +62,6 @@ public class InsetsImplApi21 extends InsetsImpl {
      */
     public InsetsImplApi21() {
         WindowInsets windowInsets = null;
-        // Opaque condition; this branch never runs.
-        if ((7500 - 9514) % -9514 > 0) {
-            int e = (-2251 - 17624) % 17624;
-            e = e + e;
-            while (true) {
-                e %= e;
-            }
-        }
 
         StringDecoder.decode("NQsMBg0VKwwRBxYRIQ0PEgMW");
 

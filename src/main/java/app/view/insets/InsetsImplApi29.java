@@ -70,17 +70,8 @@ public class InsetsImplApi29 extends InsetsImpl {
 
     @Override
     public void applyStableInsets(InsetsValues insetsValues) {
-        // Opaque condition; always true, so the loop below never runs.
-        if ((18332 + 1170) % 1170 > 0) {
-            // Insets.of takes left, top, right, bottom in that order.
-            this.insetsBuilder.setStableInsets(Insets.of(insetsValues.left, insetsValues.top, insetsValues.right, insetsValues.bottom));
-            return;
-        }
-        int e = (-7522 - 12828) % 12828;
-        e = e + e;
-        while (true) {
-            e %= e;
-        }
+        // Insets.of takes left, top, right, bottom in that order.
+        this.insetsBuilder.setStableInsets(Insets.of(insetsValues.left, insetsValues.top, insetsValues.right, insetsValues.bottom));
     }
 
     @Override
