@@ -300,9 +300,7 @@ public class CustomChromeClient extends WebChromeClient {
     }
 
     public static File publicPictureDir(String type) {
-        File file;
-        file = Environment.getExternalStoragePublicDirectory(type);
-        return file;
+        return Environment.getExternalStoragePublicDirectory(type);
     }
 
     public static AlertDialog.Builder addPositiveButton(AlertDialog.Builder builder, CharSequence text, DialogInterface.OnClickListener listener) {
@@ -314,15 +312,11 @@ public class CustomChromeClient extends WebChromeClient {
     }
 
     public static String decodeButtonText(String encoded) {
-        String result;
-        result = StringDecoder.decode(encoded);
-        return result;
+        return StringDecoder.decode(encoded);
     }
 
-    public static PackageManager packageManagerOf(Activity activity2) {
-        PackageManager packageManager;
-        packageManager = activity2.getPackageManager();
-        return packageManager;
+    public static PackageManager packageManagerOf(Activity activity) {
+        return activity.getPackageManager();
     }
 
     public static String decodeTitleA(String encoded) {
@@ -330,21 +324,15 @@ public class CustomChromeClient extends WebChromeClient {
     }
 
     public static String decodeTitleB(String encoded) {
-        String result;
-        result = StringDecoder.decode(encoded);
-        return result;
+        return StringDecoder.decode(encoded);
     }
 
     public static Intent setIntentType(Intent intent, String type) {
-        Intent result;
-        result = intent.setType(type);
-        return result;
+        return intent.setType(type);
     }
 
     public static String decodeTitleC(String encoded) {
-        String result;
-        result = StringDecoder.decode(encoded);
-        return result;
+        return StringDecoder.decode(encoded);
     }
 
     public static void startForResult(AppCompatActivity activity, Intent intent, int requestCode) {
@@ -356,11 +344,7 @@ public class CustomChromeClient extends WebChromeClient {
     }
 
     public static String decodePermission(String encoded) {
-        String result;
-
-        result = StringDecoder.decode(encoded);
-
-        return result;
+        return StringDecoder.decode(encoded);
     }
 
     public static void grantPermission(PermissionRequest request, String[] resources) {
@@ -369,14 +353,11 @@ public class CustomChromeClient extends WebChromeClient {
     private boolean lockFlag;
 
     public static String decodeExtra(String encoded) {
-        String result;
-        result = StringDecoder.decode(encoded);
-        return result;
+        return StringDecoder.decode(encoded);
     }
 
     public static String absolutePathOf(File file) {
-        String absolutePath = file.getAbsolutePath();
-        return absolutePath;
+        return file.getAbsolutePath();
     }
 
 

@@ -7,10 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
 
-import app.view.insets.InsetsCompat;
 import app.view.insets.ViewHandlerBase;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs when the action-mode close animation ends and returns the host's action bar and content to
@@ -76,7 +73,6 @@ public class ActionModeCloseListener extends ViewHandlerBase {
         // Insets are requested again because hiding the bar changes the space the content can
         // use.
         if (this.host.contentView != null) {
-            AtomicInteger nextId = InsetsCompat.nextId;
             this.host.contentView.requestApplyInsets();
         }
     }

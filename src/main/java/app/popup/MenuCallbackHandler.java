@@ -71,13 +71,12 @@ public class MenuCallbackHandler implements MenuPresenterCallback {
 
    @Override
    public boolean onSubMenuOpened(MenuBuilder subMenu) {
-      boolean isNewlyOpened = false;
       // Opening the owner's current menu returns false without consulting the callback.
       if (subMenu != this.owner.currentMenu) {
          // Any other menu must be a SubMenuBuilder; anything else throws ClassCastException here,
          // before the callback is reached.
          int position = ((SubMenuBuilder)subMenu).item.itemId;
-         return this.owner.callback != null ? this.owner.callback.onSubMenuOpened(subMenu) : isNewlyOpened;
+         return this.owner.callback != null ? this.owner.callback.onSubMenuOpened(subMenu) : false;
       }
 
       return false;

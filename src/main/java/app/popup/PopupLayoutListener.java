@@ -10,10 +10,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.Button;
 
-import app.view.insets.InsetsCompat;
-
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs on every global layout pass of the tree it is registered with, keeping the owner's popup in
@@ -77,7 +74,6 @@ public class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
    public void onGlobalLayout() {
       View hostView = this.owner.hostView;
       checkNotNullValue(this.owner);
-      AtomicInteger idCounter = InsetsCompat.nextId;
 
       // Keep the popup only while its host view is attached and visible on screen
       boolean isAttached = hostView.isAttachedToWindow() && hostView.getGlobalVisibleRect(this.owner.visibleRect);

@@ -51,7 +51,6 @@ public class ObserverWrapper {
     public PopupState state;
 
     public ObserverWrapper(ObserverBase observer, PopupState initialState) {
-        Map<Class, Integer> callbackCache = ObserverResolver.callbackCache;
         LifecycleObserver lifecycleObserver;
         if (observer instanceof LifecycleObserver) {
             lifecycleObserver = (LifecycleObserver) observer;

@@ -35,12 +35,12 @@ public class FontAttributeReader implements FontAttributeSource {
     public static Class sharedClass;
     public Button primaryButton;
     public char initialChar;
-    private static final char nullCharConst = (char) 0;
+    private static final char nullCharConst = 0;
     public Window displayWindow;
     private static final float zeroFloat = 0.0f;
     public Runnable taskHandle;
     public static Button sharedButton;
-    private static final byte zeroByte = (byte) 0;
+    private static final byte zeroByte = 0;
     public static Rect nullRect;
     private static final Window nullWindow = null;
     public static final String nullText = null;

@@ -95,7 +95,6 @@ public class ReflectTypefaceCreator extends ReflectTypefaceBase {
 
     @Override
     public Method findHiddenMethod(Class<?> paramClass) throws NoSuchMethodException {
-        Class<Typeface> typefaceClass = Typeface.class;
         // The one-element array exists only to obtain the array class of paramClass for the
         // signature. Its content is never read.
         Object paramArray = Array.newInstance(paramClass, 1);
@@ -106,7 +105,7 @@ public class ReflectTypefaceCreator extends ReflectTypefaceBase {
         // exactly, or getDeclaredMethod throws NoSuchMethodException.
         paramTypes[3] = paramTypes[2] = int.class;
         Method method = getDeclaredMethodOf(
-            typefaceClass,
+            Typeface.class,
             StringDecoder.decode("ARAHAxYHJBANDyQDDwsOCwcRNQsWCiYHBAMXDhY"),
             paramTypes
         );
