@@ -99,10 +99,9 @@ public abstract class ActionBarDelegate {
         private short shortValue;
 
         /**
-         * Gravity.NO_GRAVITY is 0, so params built from a plain ViewGroup.LayoutParams carry no
-         * gravity.
+         * Params built from a plain ViewGroup.LayoutParams carry no gravity.
          */
-        public int gravity = 0;
+        public int gravity = Gravity.NO_GRAVITY;
 
         private short shortValue2;
         private short shortValue3;
@@ -123,10 +122,8 @@ public abstract class ActionBarDelegate {
 
         public ActionBarLayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            // Index 0 is read as the gravity, so the first entry of R.styleable.ActionBarLayout
-            // must be that attribute.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ActionBarLayout);
-            this.gravity = a.getInt(0, android.view.Gravity.NO_GRAVITY);
+            this.gravity = a.getInt(R.styleable.ActionBarLayout_android_layout_gravity, Gravity.NO_GRAVITY);
             // The TypedArray is recycled as soon as the value is read and must not be touched
             // afterwards.
             a.recycle();

@@ -58,8 +58,8 @@ public class ActionModeCloseListener extends ViewHandlerBase {
             this.host.overlayView.setTranslationY(0.0f);
             this.host.actionBar.setTranslationY(0.0f);
         }
-        // 8 is View.GONE, so the bar stops taking layout space once hidden.
-        this.host.actionBar.setVisibility(8);
+        // Gone, not invisible, so the bar stops taking layout space once hidden.
+        this.host.actionBar.setVisibility(View.GONE);
         this.host.actionBar.setTransitioning(false);
         this.host.pendingLayout = null;
         // The callback is notified before the token and callback are cleared, so it still

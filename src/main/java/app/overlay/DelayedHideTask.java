@@ -57,9 +57,9 @@ public class DelayedHideTask implements Runnable {
     @Override
     public void run() {
         // Bit 0 (value 1) and bit 12 (0x1000, 4096) are tested separately, so both dispatches
-        // can run in one pass, with 0 always before 108.
+        // can run in one pass, with the options panel always before 108.
         if ((this.host.pendingState & 1) != 0) {
-            this.host.dispatch(0);
+            this.host.dispatch(Window.FEATURE_OPTIONS_PANEL);
         }
         if ((this.host.pendingState & 0x1000) != 0) {
             this.host.dispatch(108);

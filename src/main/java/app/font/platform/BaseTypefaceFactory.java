@@ -3,6 +3,7 @@ package app.font.platform;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 
 import app.font.provider.FontFamilyEntry;
@@ -28,8 +29,8 @@ public abstract class BaseTypefaceFactory {
      */
     public FontInfo findBestInfo(FontInfo[] fonts, int style) {
         FontAttributeSource reader = new FontAttributeReader(this);
-        int targetWeight = (style & 1) == 0 ? 400 : 700;
-        boolean targetItalic = (style & 2) != 0;
+        int targetWeight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+        boolean targetItalic = (style & Typeface.ITALIC) != 0;
         FontInfo best = null;
         int bestDiff = Integer.MAX_VALUE;
         for (FontInfo font : fonts) {

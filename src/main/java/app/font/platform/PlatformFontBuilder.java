@@ -95,7 +95,7 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
     @Override
     public Typeface createFromFontInfo(Context context, app.font.provider.FontFamilyEntry family, Resources resources, int style) {
         FontFileEntry[] fontAttributes = family.entries;
-        int slant = 0;
+        int slant = FontStyle.FONT_SLANT_UPRIGHT;
         FontFamily.Builder builder = null;
         int length = fontAttributes.length;
         int index = 0;
@@ -104,7 +104,7 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
             try {
                 Font build = new Font.Builder(resources, font.resourceId)
                         .setWeight(font.weight)
-                        .setSlant(font.italic ? 1 : 0)
+                        .setSlant(font.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
                         .setTtcIndex(font.ttcIndex)
                         .setFontVariationSettings(font.variationSettings)
                         .build();
@@ -122,9 +122,9 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
         }
         // Bit 1 of style selects bold and bit 2 selects italic. For example, style 3 gives weight
         // 700 with slant 1, and style 0 gives 400 upright.
-        int weight = (style & 1) == 0 ? 400 : 700;
-        if ((style & 2) != 0) {
-            slant = 1;
+        int weight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+        if ((style & Typeface.ITALIC) != 0) {
+            slant = FontStyle.FONT_SLANT_ITALIC;
         }
         return buildFallback(new Typeface.CustomFallbackBuilder(builder.build()).setStyle(new FontStyle(weight, slant)));
     }
@@ -132,7 +132,7 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
     @Override
     public Typeface createFromFontFiles(Context context, CancellationSignal cancellationSignal, FontInfo[] fontFiles, int style) {
         ContentResolver contentResolver = context.getContentResolver();
-        int slant = 0;
+        int slant = FontStyle.FONT_SLANT_UPRIGHT;
         FontFamily.Builder builder = null;
         // An IOException from opening or building skips only that entry. Other exceptions,
         // including a cancelled signal, propagate out of the loop.
@@ -148,7 +148,7 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
                     try {
                         Font build = new Font.Builder(parcelFileDescriptor)
                                 .setWeight(fontInfo.weight)
-                                .setSlant(fontInfo.italic ? 1 : 0)
+                                .setSlant(fontInfo.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
                                 .setTtcIndex(fontInfo.ttcIndex)
                                 .build();
                         if (builder == null) {
@@ -174,9 +174,9 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
         if (builder == null) {
             return null;
         }
-        int weight = (style & 1) == 0 ? 400 : 700;
-        if ((style & 2) != 0) {
-            slant = 1;
+        int weight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+        if ((style & Typeface.ITALIC) != 0) {
+            slant = FontStyle.FONT_SLANT_ITALIC;
         }
         return new Typeface.CustomFallbackBuilder(builder.build()).setStyle(new FontStyle(weight, slant)).build();
     }
@@ -194,8 +194,8 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
         // as in createFromFontInfo. An unreadable resource returns null.
         try {
             FontFamily build = new FontFamily.Builder(new Font.Builder(resources, id).build()).build();
-            int weight = (style & 1) == 0 ? 400 : 700;
-            int slant = (style & 2) == 0 ? 0 : 1;
+            int weight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+            int slant = (style & Typeface.ITALIC) == 0 ? FontStyle.FONT_SLANT_UPRIGHT : FontStyle.FONT_SLANT_ITALIC;
             return new Typeface.CustomFallbackBuilder(build).setStyle(new FontStyle(weight, slant)).build();
         } catch (IOException unused) {
             return null;
