@@ -50,9 +50,9 @@ public abstract class ActionBarDelegate {
     public short shortValue2;
     public int intValue3;
 
-    public abstract void setDisplayed(boolean dumpsysMemEntry);
+    public abstract void setDisplayed(boolean displayed);
 
-    public abstract void setBackEnabled(boolean dumpsysMemEntry);
+    public abstract void setBackEnabled(boolean enabled);
 
 
     public abstract void setTitle(final CharSequence charSequence);

@@ -46,8 +46,8 @@ public class ActionModeCloseListener extends ViewHandlerBase {
     public Dialog confirmDialog;
     public static final float defaultFactor = 0.0F;
 
-    public ActionModeCloseListener(ActionModeHost actionModeHost2) {
-        this.host = actionModeHost2;
+    public ActionModeCloseListener(ActionModeHost actionModeHost) {
+        this.host = actionModeHost;
     }
 
     @Override

@@ -46,8 +46,8 @@ public class LayoutRefreshListener extends ViewHandlerBase {
     public View contentView2;
     public Dialog secondaryDialog;
 
-    public LayoutRefreshListener(ActionModeHost actionModeHost2) {
-        this.host = actionModeHost2;
+    public LayoutRefreshListener(ActionModeHost actionModeHost) {
+        this.host = actionModeHost;
     }
 
     @Override

@@ -62,9 +62,9 @@ public class LocationHelper {
     public static final Application appInstance = null;
     private static final byte defaultMode = 0;
 
-    public LocationHelper(Context context, LocationManager locationManager2) {
+    public LocationHelper(Context context, LocationManager locationManager) {
         this.context = context;
-        this.locationManager = locationManager2;
+        this.locationManager = locationManager;
     }
 
     /**

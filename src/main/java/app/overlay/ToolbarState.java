@@ -52,7 +52,7 @@ public class ToolbarState {
      * host is final and set once here; callers need a new instance to target a different
      * action-mode host.
      */
-    public ToolbarState(ActionModeHost actionModeHost2) {
-        this.host = actionModeHost2;
+    public ToolbarState(ActionModeHost actionModeHost) {
+        this.host = actionModeHost;
     }
 }

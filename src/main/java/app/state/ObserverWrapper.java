@@ -56,9 +56,9 @@ public class ObserverWrapper {
             lifecycleObserver = (LifecycleObserver) observer;
         } else {
             // The kind is looked up from the observer's class, not from the instance.
-            int klass = ObserverResolver.resolveObserverKind(observer.getClass());
+            int kind = ObserverResolver.resolveObserverKind(observer.getClass());
             // Kind 2 means generated adapters are available for the observer class
-            if (klass != 2) {
+            if (kind != 2) {
                 // Every kind other than 2 falls back to the reflective observer.
                 lifecycleObserver = new ReflectiveGenericLifecycleObserver(observer);
             } else {

@@ -94,24 +94,24 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
      */
     @Override
     public Typeface createFromFontInfo(Context context, app.font.provider.FontFamilyEntry family, Resources resources, int style) {
-        FontFileEntry[] fontAttributes = family.entries;
+        FontFileEntry[] fontEntries = family.entries;
         int slant = FontStyle.FONT_SLANT_UPRIGHT;
         FontFamily.Builder builder = null;
-        int length = fontAttributes.length;
+        int length = fontEntries.length;
         int index = 0;
         while (index < length) {
-            FontFileEntry font = fontAttributes[index];
+            FontFileEntry font = fontEntries[index];
             try {
-                Font build = new Font.Builder(resources, font.resourceId)
+                Font platformFont = new Font.Builder(resources, font.resourceId)
                         .setWeight(font.weight)
                         .setSlant(font.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
                         .setTtcIndex(font.ttcIndex)
                         .setFontVariationSettings(font.variationSettings)
                         .build();
                 if (builder == null) {
-                    builder = new FontFamily.Builder(build);
+                    builder = new FontFamily.Builder(platformFont);
                 } else {
-                    builder.addFont(build);
+                    builder.addFont(platformFont);
                 }
             } catch (IOException unused) {
             }
@@ -146,15 +146,15 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
                     }
                 } else {
                     try {
-                        Font build = new Font.Builder(parcelFileDescriptor)
+                        Font platformFont = new Font.Builder(parcelFileDescriptor)
                                 .setWeight(fontInfo.weight)
                                 .setSlant(fontInfo.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
                                 .setTtcIndex(fontInfo.ttcIndex)
                                 .build();
                         if (builder == null) {
-                            builder = new FontFamily.Builder(build);
+                            builder = new FontFamily.Builder(platformFont);
                         } else {
-                            builder.addFont(build);
+                            builder.addFont(platformFont);
                         }
                     } catch (Throwable throwable) {
                         try {
@@ -193,10 +193,10 @@ public class PlatformFontBuilder extends BaseTypefaceFactory {
         // Builds a one-font family from the resource id. Weight and slant come from the style bits
         // as in createFromFontInfo. An unreadable resource returns null.
         try {
-            FontFamily build = new FontFamily.Builder(new Font.Builder(resources, id).build()).build();
+            FontFamily family = new FontFamily.Builder(new Font.Builder(resources, id).build()).build();
             int weight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
             int slant = (style & Typeface.ITALIC) == 0 ? FontStyle.FONT_SLANT_UPRIGHT : FontStyle.FONT_SLANT_ITALIC;
-            return new Typeface.CustomFallbackBuilder(build).setStyle(new FontStyle(weight, slant)).build();
+            return new Typeface.CustomFallbackBuilder(family).setStyle(new FontStyle(weight, slant)).build();
         } catch (IOException unused) {
             return null;
         }

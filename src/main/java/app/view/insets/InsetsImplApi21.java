@@ -128,8 +128,8 @@ public class InsetsImplApi21 extends InsetsImpl {
     /**
      * Arguments run left, top, right, bottom.
      */
-    public static WindowInsets replaceSystemInsets(WindowInsets windowInsets, int i, int i2, int i3, int i4) {
-        return windowInsets.replaceSystemWindowInsets(i, i2, i3, i4);
+    public static WindowInsets replaceSystemInsets(WindowInsets windowInsets, int left, int top, int right, int bottom) {
+        return windowInsets.replaceSystemWindowInsets(left, top, right, bottom);
     }
 
     @Override
