@@ -217,7 +217,6 @@ public class CustomChromeClient extends WebChromeClient {
     @Override
     public void onPermissionRequest(PermissionRequest request) {
         for (String res : request.getResources()) {
-            hashOf(res);
             if (res.equals(StringDecoder.decode("AwwGEA0LBkwVBwAJCxZMEAcRDRcQAQdMIzcmKy09ISMyNjcwJw"))) {
                 pendingRequest = request;
                 final String permission = decodePermission("AwwGEA0LBkwSBxAPCxERCw0MTDAnIS0wJj0jNyYrLQ");
@@ -358,10 +357,5 @@ public class CustomChromeClient extends WebChromeClient {
 
     public static String absolutePathOf(File file) {
         return file.getAbsolutePath();
-    }
-
-
-    public static int hashOf(String string) {
-        return string.hashCode();
     }
 }

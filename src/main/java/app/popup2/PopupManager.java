@@ -164,9 +164,8 @@ public class PopupManager extends ScreenState {
     @Override
     public void release() {
         // The loop below reads the pool's size field directly.
-        Pool<PopupState> pool2 = this.pool;
-        int size = pool2.size;
-        Object[] items = pool2.items;
+        int size = pool.size;
+        Object[] items = pool.items;
         // Nulling each used slot drops the array's references to pooled states so they can be
         // garbage collected.
         for (int i = 0; i < size; i++) {
@@ -174,7 +173,7 @@ public class PopupManager extends ScreenState {
         }
         // The count and flag are reset only after the slots are cleared, so the pool never reports
         // zero entries while still holding references.
-        pool2.size = 0;
-        pool2.ready = false;
+        pool.size = 0;
+        pool.ready = false;
     }
 }
